@@ -1,0 +1,53 @@
+package zendanex.jeeppf;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+/**
+ * Holders come from HorizontalAdapter.MyViewHolder1, which looks up R.id.effectframe, so ef_item
+ * must contain an ImageView with that id or image1 is null at bind time.
+ */
+public class EffectAdapter extends RecyclerView.Adapter<HorizontalAdapter.MyViewHolder1>  {
+    private Integer[] mthumeid;
+
+    public EffectAdapter(Integer[] horizontalList) {
+        mthumeid = horizontalList;
+    }
+
+    @Override
+    public HorizontalAdapter.MyViewHolder1 onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.ef_item, parent, false);
+        return new HorizontalAdapter.MyViewHolder1(view);
+    }
+
+    @Override
+    public void onBindViewHolder(HorizontalAdapter.MyViewHolder1 frameholder, final int position) {
+        // Each entry is a drawable resource id. Position runs from 0 to length minus 1, as
+        // reported by getItemCount.
+        frameholder.image1.setImageResource(mthumeid[position]);
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return mthumeid.length;
+    }
+
+    public class MyViewHolder1 extends RecyclerView.ViewHolder {
+
+        public ImageView image1;
+
+        public MyViewHolder1(View view) {
+            super(view);
+            image1 = (ImageView) view.findViewById(R.id.effectframe);
+
+
+        }
+
+    }
+}
