@@ -1,11 +1,15 @@
 package zendanex.jeeppf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import java.util.ArrayList;
 
@@ -66,6 +70,39 @@ public class FrameScreen extends AppCompatActivity {
         finish();
     }
 
-    public static class Gridadapater {
+    /**
+     * The grid's adapter: one image a frame, in list order.
+     */
+    public static class FrameAdapter extends BaseAdapter {
+        private Context mContext;
+        private ArrayList<Integer> frames;
+
+        public FrameAdapter(Context c, ArrayList<Integer> frameList) {
+            mContext = c;
+            frames = frameList;
+        }
+
+        @Override
+        public int getCount() {
+            return frames.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return frames.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ImageView frame = convertView == null ? new ImageView(mContext) : (ImageView) convertView;
+            frame.setLayoutParams(new GridView.LayoutParams(GridView.LayoutParams.MATCH_PARENT, 300));
+            frame.setImageResource(frames.get(position));
+            return frame;
+        }
     }
 }
