@@ -33,8 +33,7 @@ public class Text_Screen extends Activity {
      */
     int currentBackgroundColor= Color.WHITE;
     /**
-     * Follows every wheel selection, even if the dialog is then cancelled. This value, not
-     * currentBackgroundColor, goes back as "color"; black if the picker was never touched.
+     * Colour confirmed with the OK button, which goes back as "color"; black until then.
      */
     int selectcolor= Color.BLACK;
     EditText edit_text;
@@ -287,7 +286,7 @@ public class Text_Screen extends Activity {
         color.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens on the last colour confirmed with OK, not on selectcolor.
+                // Opens on the last colour confirmed with OK, white at first.
                 ColorPickerDialogBuilder
                         .with(Text_Screen.this)
                         .setTitle("Choose color")
@@ -297,10 +296,6 @@ public class Text_Screen extends Activity {
                         .setOnColorSelectedListener(new OnColorSelectedListener() {
                             @Override
                             public void onColorSelected(int selectedColor) {
-
-
-                                selectcolor=selectedColor;
-
                             }
                         })
                         .setPositiveButton("ok", new ColorPickerClickListener() {
@@ -313,6 +308,7 @@ public class Text_Screen extends Activity {
 
                             private void changeBackgroundColor(int selectedColor) {
                                 currentBackgroundColor =selectedColor;
+                                selectcolor=selectedColor;
                                 edit_text.setTextColor(currentBackgroundColor);
                                 text_text.setTextColor(currentBackgroundColor);
                             }

@@ -6,6 +6,9 @@ import android.support.v7.app.AppCompatActivity;
 
 public class splash extends AppCompatActivity {
 
+    /** Interrupted when the splash is destroyed, so a left or rotated splash opens nothing. */
+    Thread splashThread;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -13,7 +16,7 @@ public class splash extends AppCompatActivity {
 
         // The wait runs off the UI thread so the splash layout can draw. Twenty steps of 100 ms
         // give about 2000 ms.
-        Thread splashThread = new Thread() {
+        splashThread = new Thread() {
 
             @Override
             public void run() {
@@ -24,10 +27,11 @@ public class splash extends AppCompatActivity {
                         waited += 100;
                     }
                 } catch (InterruptedException e) {
-                    // an interrupted wait just ends the splash early
+                    // onDestroy cancelled the wait
                 } finally {
-                    // In finally, so MainActivity opens after a timeout or an interrupt. finish()
-                    // keeps Back from returning to the splash.
+                    // Only a full wait opens MainActivity. finish() keeps Back from returning to
+                    // the splash.
+                    if (waited < 2000) return;
                     finish();
                     Intent i = new Intent(splash.this,
                             MainActivity.class);
@@ -37,6 +41,12 @@ public class splash extends AppCompatActivity {
 
         };
         splashThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashThread.interrupt();
+        super.onDestroy();
     }
 
 }

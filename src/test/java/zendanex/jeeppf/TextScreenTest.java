@@ -67,6 +67,20 @@ public class TextScreenTest {
         assertEquals("fonts/f20.otf", font(((TextView) fonts.getAdapter().getView(19, null, fonts)).getTypeface()));
     }
 
+    /** Opens the picker, touches the outer ring on its right or left side and presses button. */
+    private void pickOnTheOuterRing(boolean right, int button) {
+        screen.findViewById(R.id.color).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Choose color", shadowOf(dialog).getTitle().toString());
+        View wheel = shadowOf(dialog).getView();
+        float x = right ? wheel.getWidth() - 1 : 1, y = wheel.getHeight() / 2f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void sendNeedsAFontThenReturnsTextColourAndFont() {
         edit.setText("Hi");
@@ -74,18 +88,12 @@ public class TextScreenTest {
         assertEquals("Please Select Font", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
 
-        screen.findViewById(R.id.color).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Choose color", shadowOf(dialog).getTitle().toString());
-        View wheel = shadowOf(dialog).getView();
         // The outer ring's dot at angle 0 is pure red.
-        float x = wheel.getWidth() - 1, y = wheel.getHeight() / 2f;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickOnTheOuterRing(true, DialogInterface.BUTTON_POSITIVE);
         assertEquals(Color.RED, edit.getCurrentTextColor());
+        assertEquals(Color.RED, preview.getCurrentTextColor());
+        // Another colour touched and then cancelled leaves the confirmed red.
+        pickOnTheOuterRing(false, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(Color.RED, preview.getCurrentTextColor());
 
         fonts.performItemClick(null, 2, 2);
