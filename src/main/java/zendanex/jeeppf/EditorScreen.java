@@ -23,7 +23,7 @@ public class EditorScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.editor_screen);
         ((ImageView) findViewById(R.id.frame)).setImageResource(FrameScreen.FrmId);
-        text = (TextView) findViewById(R.id.text);
+        text = findViewById(R.id.text);
         setStrip(R.id.frames, new HorizontalAdapter(new Integer[]{R.drawable.a1, R.drawable.a2,
                 R.drawable.a3, R.drawable.a4, R.drawable.a5, R.drawable.a6, R.drawable.a7,
                 R.drawable.a8, R.drawable.a9, R.drawable.a10, R.drawable.a11, R.drawable.a12,
@@ -39,7 +39,7 @@ public class EditorScreen extends AppCompatActivity {
     }
 
     private void setStrip(int id, RecyclerView.Adapter adapter) {
-        RecyclerView strip = (RecyclerView) findViewById(id);
+        RecyclerView strip = findViewById(id);
         strip.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         strip.setAdapter(adapter);
     }

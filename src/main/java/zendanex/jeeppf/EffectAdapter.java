@@ -44,7 +44,7 @@ public class EffectAdapter extends RecyclerView.Adapter<HorizontalAdapter.MyView
 
         public MyViewHolder1(View view) {
             super(view);
-            image1 = (ImageView) view.findViewById(R.id.effectframe);
+            image1 = view.findViewById(R.id.effectframe);
 
 
         }

@@ -26,7 +26,7 @@ public class FrameScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.frame_screen);
-        GridView gridview = (GridView) findViewById(R.id.grid_creation);
+        GridView gridview = findViewById(R.id.grid_creation);
         // Must run before the adapter is built: the method swaps in a new list, and an adapter
         // given the old reference would show the empty field list.
         setArrayListForFrame();

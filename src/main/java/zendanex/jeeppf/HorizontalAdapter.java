@@ -45,7 +45,7 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.My
 
         public MyViewHolder1(View view) {
             super(view);
-            image1 = (ImageView) view.findViewById(R.id.effectframe);
+            image1 = view.findViewById(R.id.effectframe);
 
 
         }

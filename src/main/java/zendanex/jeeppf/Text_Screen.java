@@ -47,12 +47,12 @@ public class Text_Screen extends Activity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.text_screen);
-        edit_text=(EditText)findViewById(R.id.edit_text);
-        final TextView text_text = (TextView) findViewById(R.id.text_text);
-        Button buttonsend = (Button)findViewById(R.id.buttonsend);
-        final GridView gridView = (GridView)findViewById(R.id.fontstyle);
-        Button spinnerfont = (Button)findViewById(R.id.spinnerfont);
-        Button cancel = (Button)findViewById(R.id.cancel);
+        edit_text=findViewById(R.id.edit_text);
+        final TextView text_text = findViewById(R.id.text_text);
+        Button buttonsend = findViewById(R.id.buttonsend);
+        final GridView gridView = findViewById(R.id.fontstyle);
+        Button spinnerfont = findViewById(R.id.spinnerfont);
+        Button cancel = findViewById(R.id.cancel);
         // Hidden until spinnerfont is pressed. No shown code hides it again.
         gridView.setVisibility(View.GONE);
         spinnerfont.setOnClickListener(new View.OnClickListener() {
@@ -75,7 +75,7 @@ public class Text_Screen extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, final int position, long id) {
 
-                edit_text=(EditText)findViewById(R.id.edit_text);
+                edit_text=findViewById(R.id.edit_text);
                 final String f1,f2,f3,f4,f5,f6,f7,f8,f9,f10,f11,f12,f13,f14,f15,f16,f17,f18,f19,f20,f21,f22,f23,f24,f25,f26,f27,f28,f29,f30;
                 // Position n loads "fonts/f(n+1)" plus the extension written in that case; for
                 // example, position 19 gives "fonts/f20.otf". Asset paths are case sensitive, so
@@ -282,7 +282,7 @@ public class Text_Screen extends Activity {
             }
         }
     });
-        Button color = (Button) findViewById(R.id.color);
+        Button color = findViewById(R.id.color);
         color.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
