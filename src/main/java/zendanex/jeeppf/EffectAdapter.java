@@ -8,13 +8,13 @@ import android.widget.ImageView;
 
 /**
  * Holders come from HorizontalAdapter.MyViewHolder1, which looks up R.id.effectframe, so ef_item
- * must contain an ImageView with that id or image1 is null at bind time.
+ * must contain an ImageView with that id or image is null at bind time.
  */
 public class EffectAdapter extends RecyclerView.Adapter<HorizontalAdapter.MyViewHolder1>  {
-    private Integer[] mthumeid;
+    private Integer[] thumbIds;
 
     public EffectAdapter(Integer[] horizontalList) {
-        mthumeid = horizontalList;
+        thumbIds = horizontalList;
     }
 
     @Override
@@ -28,23 +28,23 @@ public class EffectAdapter extends RecyclerView.Adapter<HorizontalAdapter.MyView
     public void onBindViewHolder(HorizontalAdapter.MyViewHolder1 frameholder, final int position) {
         // Each entry is a drawable resource id. Position runs from 0 to length minus 1, as
         // reported by getItemCount.
-        frameholder.image1.setImageResource(mthumeid[position]);
+        frameholder.image.setImageResource(thumbIds[position]);
 
     }
 
 
     @Override
     public int getItemCount() {
-        return mthumeid.length;
+        return thumbIds.length;
     }
 
     public class MyViewHolder1 extends RecyclerView.ViewHolder {
 
-        public ImageView image1;
+        public ImageView image;
 
         public MyViewHolder1(View view) {
             super(view);
-            image1 = view.findViewById(R.id.effectframe);
+            image = view.findViewById(R.id.effectframe);
 
 
         }

@@ -11,10 +11,10 @@ import android.widget.ImageView;
  * ImageView with id effectframe.
  */
 public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.MyViewHolder1>  {
-    private Integer[] horizontalList1;
+    private Integer[] imageIds;
 
     public HorizontalAdapter(Integer[] horizontalList) {
-        horizontalList1 = horizontalList;
+        imageIds = horizontalList;
     }
 
     @Override
@@ -26,14 +26,14 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.My
 
     @Override
     public void onBindViewHolder(MyViewHolder1 frameholder, final int position) {
-        frameholder.image1.setImageResource(horizontalList1[position]);
+        frameholder.image.setImageResource(imageIds[position]);
 
     }
 
 
     @Override
     public int getItemCount() {
-        return horizontalList1.length;
+        return imageIds.length;
     }
 
     /**
@@ -41,11 +41,11 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.My
      */
     public static class MyViewHolder1 extends RecyclerView.ViewHolder {
 
-        public ImageView image1;
+        public ImageView image;
 
         public MyViewHolder1(View view) {
             super(view);
-            image1 = view.findViewById(R.id.effectframe);
+            image = view.findViewById(R.id.effectframe);
 
 
         }
