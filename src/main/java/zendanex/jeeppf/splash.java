@@ -33,9 +33,7 @@ public class splash extends AppCompatActivity {
                     // the splash.
                     if (waited < 2000) return;
                     finish();
-                    Intent i = new Intent(splash.this,
-                            MainActivity.class);
-                    startActivity(i);
+                    startActivity(new Intent(splash.this, MainActivity.class));
                 }
             }
 
